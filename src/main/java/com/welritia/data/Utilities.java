@@ -1,0 +1,40 @@
+package com.welritia.data;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+public class Utilities extends Application {
+
+	static SharedPreferences preferences;
+	static SharedPreferences.Editor prefEditor;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+
+		// Mode 0 is private. The statics stay null until this runs, so the accessors below need
+		// the Application created first.
+		preferences = getSharedPreferences("myGamePreferences", 0);
+		prefEditor = preferences.edit();
+	}
+
+	public static String GetResumedata() {
+
+		// Empty string when nothing was saved.
+		String Resume = preferences.getString("resume", "");
+		return Resume;
+	}
+	public static void SetResumeData(String data) {
+		prefEditor.putString("resume", data).commit();
+
+	}
+	public static boolean GetResumeGame() {
+
+		boolean game= preferences.getBoolean("game", false);
+		return game;
+	}
+	public static void SetResumeGame(Boolean b) {
+		prefEditor.putBoolean("game", b).commit();
+
+	}
+}

@@ -1,0 +1,43 @@
+package com.welritia.graphic;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * All callbacks are no-ops, so subclasses override only what they need.
+ */
+public class ToastAdListener extends AdListener {
+
+	 // The context passed in by the caller.
+    private Context mContext;
+
+    public ToastAdListener(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        // Every error code reaches the default branch, so a failed load is ignored.
+        switch (errorCode) {
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+    }
+}
