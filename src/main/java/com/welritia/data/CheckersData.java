@@ -266,16 +266,13 @@ public class CheckersData {
 		M_board[r2][c2] = M_board[r1][c1];
 		M_board[r1][c1] = State.EMPTY;
 
-		// Every recorded row is paired with every recorded column, not only the pairs added
-		// together. With rows [3,5] and columns [4,6], the squares (3,4), (3,6), (5,4) and (5,6)
-		// are all checked. Only red men are cleared. Both lists are emptied right after, so
-		// squares recorded by getLegalJumpsFrom apply to the next makeMove only.
+		// Each recorded row is paired with the column recorded with it. Only red men are cleared.
+		// Both lists are emptied right after, so squares recorded by getLegalJumpsFrom apply to
+		// the next makeMove only.
 		for (int i = 0; i < removerow.size(); i++) {
-			for (int j = 0; j < removecol.size(); j++) {
-				if (M_board[removerow.get(i)][removecol.get(j)] == State.RED) {
-					M_board[removerow.get(i)][removecol.get(j)] = State.EMPTY;
+			if (M_board[removerow.get(i)][removecol.get(i)] == State.RED) {
+				M_board[removerow.get(i)][removecol.get(i)] = State.EMPTY;
 
-				}
 			}
 
 		}
@@ -1244,7 +1241,7 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 					removerow.add(temprow - 1);
 					removecol.add(tempcol - 1);
 					temprow = r - 2;
-					tempcol = c - 2;
+					tempcol = c + 2;
 					if (canJump(M_player, temprow, tempcol, temprow - 1,
 							tempcol + 1, temprow - 2, tempcol + 2)) {
 
@@ -1300,7 +1297,7 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 							tempcol - 2));
 
 					temprow = r + 2;
-					tempcol = c - 2;
+					tempcol = c + 2;
 					if (canJump(M_player, temprow, tempcol, temprow + 1,
 							tempcol + 1, temprow + 2, tempcol + 2)) {
 
@@ -1349,7 +1346,7 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 				tempcol = c - 2;
 				if (canJump(M_player, temprow, tempcol, temprow + 1,
 						tempcol - 1, temprow + 2, tempcol - 2)) {
-					moves.add(new CheckersMove(null, r, c, temprow - 2,
+					moves.add(new CheckersMove(null, r, c, temprow + 2,
 							tempcol - 2));
 
 					temprow = r + 2;

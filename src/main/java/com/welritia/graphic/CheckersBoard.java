@@ -2290,18 +2290,21 @@ public class CheckersBoard extends View implements OnTouchListener {
 
 			Message msg = new Message();
 			msg.what = 115;
-			Single_Player.handler.sendMessage(msg);
+			if (Single_Player.handler != null)
+				Single_Player.handler.sendMessage(msg);
 			Activity activity_checkers = (Activity) getContext();
 			activity_checkers.finish();
 			return true;
 
 		} else {
 
-			// New game closes the dialog first, then resets the board and the scores.
+			// New game closes the dialog first, then resets the board, the scores and their labels.
 			if (v == Img_Newgame) {
 
 				dialog.dismiss();
+				isResume = false;
 				doNewGame();
+				CheckersActivity.handler.sendEmptyMessage(123);
 			} else if (v == Txt_Close) {
 
 				dialog.dismiss();

@@ -156,9 +156,10 @@ public class CheckersActivity extends Activity implements OnClickListener {
 							checkerbord.checkers.ResumeGame();
 							Message m = new Message();
 							 m.what=115;
-							 // Requires Single_Player's static handler to exist, so Single_Player
-							 // must have been created first.
-							 Single_Player.handler.sendMessage(m);
+							 // Single_Player's static handler exists only once Single_Player was
+							 // created; a game from Multi Player may come first.
+							 if (Single_Player.handler != null)
+								 Single_Player.handler.sendMessage(m);
 							 finish();
 						}
 					});

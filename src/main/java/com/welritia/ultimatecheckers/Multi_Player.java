@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
+import com.welritia.data.Utilities;
 import com.welritia.graphic.CheckersBoard;
 
 public class Multi_Player extends Activity implements OnClickListener {
@@ -37,9 +38,19 @@ public class Multi_Player extends Activity implements OnClickListener {
 			 // Static flag read by the board, so it must be set before CheckersActivity starts; it
 			 // stays set after this activity is gone.
 			 CheckersBoard.multiplayer=true;
+			 CheckersBoard.isResume=false;
 			Intent  intent=new Intent(this,CheckersActivity.class);
 			startActivity(intent);
 		}
+		 else if (v==Resume_Game) {
+			 CheckersBoard.isResume=true;
+			 if (Utilities.GetResumeGame()) {
+				 startActivity(new Intent(this,CheckersActivity.class));
+			 }
+		 }
+		 else if (v==BackToMenu) {
+			 finish();
+		 }
 	}
 	
 

@@ -29,13 +29,18 @@ public class Single_Player extends Activity implements View.OnClickListener {
         requestWindowFeature(1);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.single_palyer_menu);
-        // Views must be looked up first: the listener setup and the enable check below both
+        // Views must be looked up first: the listener setup and onResume's enable check both
         // dereference the buttons.
         RefranceId();
         OnclicklistnearList();
         inihandler();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         System.out.println("resume" + Utilities.GetResumeGame());
-        // Resume is clickable only when a saved game is reported.
+        // Resume is clickable only when a saved game is reported, checked each time the menu shows.
         if (Utilities.GetResumeGame()) {
             this.Resume_Game.setEnabled(true);
         } else {
@@ -51,7 +56,7 @@ public class Single_Player extends Activity implements View.OnClickListener {
             public boolean handleMessage(Message msg) {
                 // Every message returns false, including 115.
                 if (msg.what == 115) {
-                    System.out.println("show adds");
+                    showAds();
                     return false;
                 }
                 return false;
