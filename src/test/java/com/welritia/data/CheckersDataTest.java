@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.welritia.graphic.CheckersBoard;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +71,38 @@ public class CheckersDataTest {
 		assertEquals(State.BLACK, checkers.M_board[4][4]);
 		assertEquals(State.EMPTY, checkers.M_board[3][3]);
 		assertEquals(State.RED, checkers.M_board[5][3]);
+	}
+
+	@Test
+	public void moveCrownsAManOnItsFarRowAndAJumpAcrossTheEdgeClearsTheEdgeSquare() {
+		checkers.M_board[1][4] = State.RED;
+		checkers.makeMove(State.RED, 1, 4, 0, 4);
+		assertEquals(State.RED_KING, checkers.M_board[0][4]);
+		checkers.M_board[6][2] = State.BLACK;
+		checkers.makeMove(State.BLACK, 6, 2, 7, 2);
+		assertEquals(State.BLACK_KING, checkers.M_board[7][2]);
+
+		// RED (5,6) over (4,7) to (3,0)
+		checkers.init();
+		checkers.M_board[5][6] = State.RED;
+		checkers.M_board[4][7] = State.BLACK;
+		assertTrue(lists(checkers.getLegalMoves(State.RED), 3, 0));
+		checkers.makeMove(State.RED, 5, 6, 3, 0);
+		assertEquals(State.RED, checkers.M_board[3][0]);
+		assertEquals(State.EMPTY, checkers.M_board[4][7]);
+	}
+
+	@Test
+	public void savedGameComesBackWithItsKings() {
+		checkers.M_board[0][0] = State.RED_KING;
+		checkers.M_board[3][3] = State.RED;
+		checkers.M_board[4][4] = State.BLACK;
+		checkers.M_board[7][7] = State.BLACK_KING;
+		checkers.ResumeGame();
+		CheckersBoard.isResume = true;
+		State[][] resumed = new CheckersData(RuntimeEnvironment.getApplication()).M_board;
+		CheckersBoard.isResume = false;
+		assertTrue(Arrays.deepEquals(checkers.M_board, resumed));
 	}
 
 	private static boolean lists(ArrayList<CheckersMove> moves, int toRow, int toCol) {

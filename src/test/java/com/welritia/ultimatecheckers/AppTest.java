@@ -71,6 +71,9 @@ public class AppTest {
 		CheckersActivity game = newGame(singlePlayer().get());
 		State[][] board = game.checkerbord.checkers.M_board;
 		tap(game, 6, 0);
+		// no move reaches (4,0)
+		tap(game, 4, 0);
+		assertEquals(State.RED, board[6][0]);
 		tap(game, 5, 0);
 		assertEquals(State.RED, board[5][0]);
 		assertEquals(State.BLACK, game.checkerbord.M_player);
@@ -83,7 +86,7 @@ public class AppTest {
 
 	@Test
 	public void captureRaisesTheScoreAndTheResultDialogStartsANewGame() {
-		saveCaptureGame();
+		saveGame(5, 2, 4, 1);
 		CheckersActivity game = playCapture(singlePlayer().get());
 		assertEquals("player:1", ((Button) game.findViewById(R.id.BtnPlayer_1)).getText().toString());
 		assertEquals(State.EMPTY, game.checkerbord.checkers.M_board[4][1]);
@@ -99,6 +102,26 @@ public class AppTest {
 		assertEquals(16, count(game.checkerbord.checkers.M_board, State.RED));
 		assertEquals(16, count(game.checkerbord.checkers.M_board, State.BLACK));
 		assertEquals("player:0", ((Button) game.findViewById(R.id.BtnPlayer_1)).getText().toString());
+	}
+
+	@Test
+	public void robotsCaptureRaisesItsScoreAndALossEndsTheGame() {
+		saveGame(5, 3, 3, 2);
+		ActivityController<Single_Player> menu = singlePlayer();
+		menu.get().findViewById(R.id.Btnresume).performClick();
+		CheckersActivity game = next(menu.get(), CheckersActivity.class);
+		tap(game, 5, 3);
+		tap(game, 4, 3);
+		shadowMainLooper().idleFor(Duration.ofMillis(2200));
+		assertEquals(State.BLACK, game.checkerbord.checkers.M_board[5][4]);
+		assertEquals(State.EMPTY, game.checkerbord.checkers.M_board[4][3]);
+		assertEquals("Robot:1", ((Button) game.findViewById(R.id.BtnPlayer2)).getText().toString());
+		Dialog result = ShadowDialog.getLatestDialog();
+		assertTrue(result.isShowing());
+		assertEquals(View.VISIBLE, result.findViewById(R.id.txt_loosing_txt).getVisibility());
+		// a finished game can't be resumed
+		menu.pause().resume();
+		assertFalse(menu.get().findViewById(R.id.Btnresume).isEnabled());
 	}
 
 	@Test
@@ -137,7 +160,7 @@ public class AppTest {
 
 	@Test
 	public void multiPlayerMenuResumesStartsAndLeavesGames() {
-		saveCaptureGame();
+		saveGame(5, 2, 4, 1);
 		Multi_Player multi = Robolectric.buildActivity(Multi_Player.class).setup().get();
 		CheckersActivity game = playCapture(multi);
 		shadowMainLooper().idleFor(Duration.ofSeconds(2));
@@ -151,17 +174,17 @@ public class AppTest {
 		assertTrue(multi.isFinishing());
 	}
 
-	/** a saved game in which RED (5,2) can take BLACK's last man on (4,1) */
-	private static void saveCaptureGame() {
+	/** a saved game with one RED and one BLACK man */
+	private static void saveGame(int redRow, int redCol, int blackRow, int blackCol) {
 		CheckersData saved = new CheckersData(RuntimeEnvironment.getApplication());
 		saved.init();
-		saved.M_board[5][2] = State.RED;
-		saved.M_board[4][1] = State.BLACK;
+		saved.M_board[redRow][redCol] = State.RED;
+		saved.M_board[blackRow][blackCol] = State.BLACK;
 		saved.ResumeGame();
 		Utilities.SetResumeGame(true);
 	}
 
-	/** resumes the saved game and takes BLACK's man */
+	/** resumes the saved game, in which RED (5,2) takes BLACK's last man on (4,1) */
 	private static CheckersActivity playCapture(Activity menu) {
 		menu.findViewById(R.id.Btnresume).performClick();
 		CheckersActivity game = next(menu, CheckersActivity.class);
