@@ -161,7 +161,7 @@ public class AppTest {
 	@Test
 	public void multiPlayerMenuResumesStartsAndLeavesGames() {
 		saveGame(5, 2, 4, 1);
-		Multi_Player multi = Robolectric.buildActivity(Multi_Player.class).setup().get();
+		Multi_Player multi = fromMainMenu(R.id.Btnmulti_player, Multi_Player.class).get();
 		CheckersActivity game = playCapture(multi);
 		shadowMainLooper().idleFor(Duration.ofSeconds(2));
 		touch(ShadowDialog.getLatestDialog().findViewById(R.id.Img_Menu));
@@ -204,7 +204,13 @@ public class AppTest {
 	}
 
 	private static ActivityController<Single_Player> singlePlayer() {
-		return Robolectric.buildActivity(Single_Player.class).setup();
+		return fromMainMenu(R.id.btnSingle_Player, Single_Player.class);
+	}
+
+	private static <T extends Activity> ActivityController<T> fromMainMenu(int button, Class<T> type) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(button).performClick();
+		return Robolectric.buildActivity(type, shadowOf(main).getNextStartedActivity()).setup();
 	}
 
 	private static CheckersActivity newGame(Activity menu) {
