@@ -266,10 +266,11 @@ public class CheckersData {
 		M_board[r2][c2] = M_board[r1][c1];
 		M_board[r1][c1] = State.EMPTY;
 
-		// Each recorded row is paired with the column recorded with it. Only red men are cleared.
-		// Both lists are emptied right after, so squares recorded by getLegalJumpsFrom apply to
-		// the next makeMove only.
-		for (int i = 0; i < removerow.size(); i++) {
+		// Each recorded row is paired with the column recorded with it. Only red men are cleared,
+		// and only by a move of more than one jump: a single jump clears just the square it passes,
+		// below. Both lists are emptied right after, so squares recorded by getLegalJumpsFrom apply
+		// to the next makeMove only.
+		for (int i = 0; Math.abs(r2 - r1) > 2 && i < removerow.size(); i++) {
 			if (M_board[removerow.get(i)][removecol.get(i)] == State.RED) {
 				M_board[removerow.get(i)][removecol.get(i)] = State.EMPTY;
 
@@ -862,7 +863,7 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 							//temp moves by 2 steps
 							temprow = r - 2;
 							tempcol = c + 6;
-							if (canJump(M_player, temprow, tempcol,	temprow + 1, tempcol - 1, temprow + 2, tempcol - 2)) {
+							if (canJump(M_player, temprow, tempcol,	temprow - 1, tempcol - 1, temprow - 2, tempcol - 2)) {
 								moves.add(new CheckersMove(null, r, c,temprow - 2, tempcol - 2));
 								}
 						}
@@ -1064,6 +1065,7 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 					{
 						moves.add(new CheckersMove(null, arrayList.get(no)[0],arrayList.get(no)[1], arrayList
 								.get(no)[0] + 1, arrayList.get(no)[1]));
+						counter = 0;
 					 return moves;
 				}
 			    	   }

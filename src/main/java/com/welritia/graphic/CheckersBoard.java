@@ -144,10 +144,13 @@ public class CheckersBoard extends View implements OnTouchListener {
 		// never read as a destination.
 		for (CheckersMove cm : legalMoves) {
 			if (cm.fromRow == row && cm.fromCol == col) {
+				// Rebuilds the full move list for M_player from the current board, except when the
+				// tap is on the selected piece: during a multi-jump that is the landing piece, and
+				// the list keeps only its further jumps.
+				if (selectedRow != row || selectedCol != col)
+					legalMoves = checkers.getLegalMoves(M_player);
 				selectedRow = row;
 				selectedCol = col;
-				// Rebuilds the full move list for M_player from the current board.
-				legalMoves = checkers.getLegalMoves(M_player);
 				System.out.println("xxxxxxxxxxxx selected raw and col"
 						+ selectedRow + selectedCol + "legalmoves"
 						+ legalMoves.size());
@@ -656,7 +659,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 								// This looks for another move from the same source square that
 								// lands two rows beyond this target. The bounds row 2..5, col >= 2
 								// and col <= 5 keep row - 2 and col ± 2 on the 0..7 board.
-								for (int j = 0; j < legalMoves.size() - 1; j++) {
+								for (int j = 0; j < legalMoves.size(); j++) {
 									if (col >= 2
 											&& (((legalMoves.get(j).toRow == row - 2)
 													&& (legalMoves.get(j).toCol == col - 2) && (legalMoves
@@ -939,7 +942,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 								System.out.println("fdddfffff");
 								// These are the same follow-up checks and bounds as for the upward
 								// jump to the left.
-								for (int j = 0; j < legalMoves.size() - 1; j++) {
+								for (int j = 0; j < legalMoves.size(); j++) {
 									if (col >= 2
 											&& (((legalMoves.get(j).toRow == row - 2)
 													&& (legalMoves.get(j).toCol == col - 2) && (legalMoves
@@ -2310,9 +2313,9 @@ public class CheckersBoard extends View implements OnTouchListener {
 				dialog.dismiss();
 			}
 
-			// Board taps are processed only while CheckersActivity.isclick is true. The dialog
-			// views above act regardless of it.
-			if (CheckersActivity.isclick == true) {
+			// Board taps are processed only while CheckersActivity.isclick is true and RED is to
+			// move, not while the robot plays BLACK. The dialog views above act regardless of it.
+			if (CheckersActivity.isclick == true && M_player == State.RED) {
 
 				// Rect.contains includes the left and top edges but not the right and bottom, so a
 				// point matches at most one square. Taps outside the board match none and do

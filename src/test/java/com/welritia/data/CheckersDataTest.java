@@ -61,16 +61,27 @@ public class CheckersDataTest {
 	public void jumpClearsOnlyTheRecordedSquares() {
 		checkers.M_board[2][2] = State.BLACK;
 		checkers.M_board[3][3] = State.RED;
+		checkers.M_board[5][5] = State.RED;
 		checkers.M_board[4][5] = State.BLACK;
 		checkers.M_board[5][6] = State.RED;
 		// on the row of one recorded square and the column of the other
 		checkers.M_board[5][3] = State.RED;
 		checkers.getLegalJumpsFrom(State.BLACK, 2, 2);
 		checkers.getLegalJumpsFrom(State.BLACK, 4, 5);
-		checkers.makeMove(State.BLACK, 2, 2, 4, 4);
-		assertEquals(State.BLACK, checkers.M_board[4][4]);
+		checkers.makeMove(State.BLACK, 2, 2, 6, 6);
+		assertEquals(State.BLACK, checkers.M_board[6][6]);
 		assertEquals(State.EMPTY, checkers.M_board[3][3]);
 		assertEquals(State.RED, checkers.M_board[5][3]);
+
+		// a jump to the left keeps the man that a jump to the right would take
+		checkers.init();
+		checkers.M_board[2][3] = State.BLACK;
+		checkers.M_board[3][2] = State.RED;
+		checkers.M_board[3][4] = State.RED;
+		checkers.getLegalJumpsFrom(State.BLACK, 2, 3);
+		checkers.makeMove(State.BLACK, 2, 3, 4, 1);
+		assertEquals(State.EMPTY, checkers.M_board[3][2]);
+		assertEquals(State.RED, checkers.M_board[3][4]);
 	}
 
 	@Test
@@ -90,6 +101,13 @@ public class CheckersDataTest {
 		checkers.makeMove(State.RED, 5, 6, 3, 0);
 		assertEquals(State.RED, checkers.M_board[3][0]);
 		assertEquals(State.EMPTY, checkers.M_board[4][7]);
+
+		// RED (5,0) over (4,7) to (3,6), and on over (2,5) to (1,4)
+		checkers.init();
+		checkers.M_board[5][0] = State.RED;
+		checkers.M_board[4][7] = State.BLACK;
+		checkers.M_board[2][5] = State.BLACK;
+		assertTrue(lists(checkers.getLegalMoves(State.RED), 1, 4));
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.welritia.data.CheckersData;
+import com.welritia.data.CheckersMove;
 import com.welritia.data.State;
 import com.welritia.data.Utilities;
 import com.welritia.graphic.CheckersBoard;
@@ -68,7 +69,8 @@ public class AppTest {
 
 	@Test
 	public void tappedRedMoveIsAnsweredByBlackAfterTwoSeconds() {
-		CheckersActivity game = newGame(singlePlayer().get());
+		saveGame(6, 0, 1, 3);
+		CheckersActivity game = resume(singlePlayer().get());
 		State[][] board = game.checkerbord.checkers.M_board;
 		tap(game, 6, 0);
 		// no move reaches (4,0)
@@ -77,6 +79,13 @@ public class AppTest {
 		tap(game, 5, 0);
 		assertEquals(State.RED, board[5][0]);
 		assertEquals(State.BLACK, game.checkerbord.M_player);
+		// taps wait for the robot: neither a RED nor a BLACK piece moves meanwhile
+		State[][] moved = copy(board);
+		tap(game, 6, 0);
+		CheckersMove offered = CheckersBoard.legalMoves.get(0);
+		tap(game, offered.fromRow, offered.fromCol);
+		tap(game, offered.toRow, offered.toCol);
+		assertTrue(java.util.Arrays.deepEquals(moved, board));
 		shadowMainLooper().idleFor(Duration.ofMillis(1900));
 		assertEquals(0, countRow(board, 2, State.BLACK));
 		shadowMainLooper().idleFor(Duration.ofMillis(200));
@@ -105,11 +114,35 @@ public class AppTest {
 	}
 
 	@Test
+	public void afterACaptureOnlyTheSamePieceMovesOn() {
+		CheckersData saved = new CheckersData(RuntimeEnvironment.getApplication());
+		saved.init();
+		saved.M_board[6][3] = State.RED;
+		saved.M_board[6][6] = State.RED;
+		saved.M_board[5][2] = State.BLACK;
+		saved.M_board[3][2] = State.BLACK;
+		saved.ResumeGame();
+		Utilities.SetResumeGame(true);
+		CheckersActivity game = resume(singlePlayer().get());
+		State[][] board = game.checkerbord.checkers.M_board;
+		tap(game, 6, 3);
+		tap(game, 4, 1);
+		shadowMainLooper().idleFor(Duration.ofMillis(200));
+		// the landing piece, then a plain step of another piece
+		tap(game, 4, 1);
+		tap(game, 6, 6);
+		tap(game, 5, 6);
+		assertEquals(State.RED, board[6][6]);
+		tap(game, 2, 3);
+		assertEquals(State.RED, board[2][3]);
+		assertEquals(State.EMPTY, board[3][2]);
+	}
+
+	@Test
 	public void robotsCaptureRaisesItsScoreAndALossEndsTheGame() {
 		saveGame(5, 3, 3, 2);
 		ActivityController<Single_Player> menu = singlePlayer();
-		menu.get().findViewById(R.id.Btnresume).performClick();
-		CheckersActivity game = next(menu.get(), CheckersActivity.class);
+		CheckersActivity game = resume(menu.get());
 		tap(game, 5, 3);
 		tap(game, 4, 3);
 		shadowMainLooper().idleFor(Duration.ofMillis(2200));
@@ -186,8 +219,7 @@ public class AppTest {
 
 	/** resumes the saved game, in which RED (5,2) takes BLACK's last man on (4,1) */
 	private static CheckersActivity playCapture(Activity menu) {
-		menu.findViewById(R.id.Btnresume).performClick();
-		CheckersActivity game = next(menu, CheckersActivity.class);
+		CheckersActivity game = resume(menu);
 		tap(game, 5, 2);
 		tap(game, 3, 0);
 		shadowMainLooper().idleFor(Duration.ofMillis(200));
@@ -211,6 +243,11 @@ public class AppTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(button).performClick();
 		return Robolectric.buildActivity(type, shadowOf(main).getNextStartedActivity()).setup();
+	}
+
+	private static CheckersActivity resume(Activity menu) {
+		menu.findViewById(R.id.Btnresume).performClick();
+		return next(menu, CheckersActivity.class);
 	}
 
 	private static CheckersActivity newGame(Activity menu) {
