@@ -12,9 +12,9 @@ public class Utilities extends Application {
 	public void onCreate() {
 		super.onCreate();
 
-		// Mode 0 is private. The statics stay null until this runs, so the accessors below need
+		// The statics stay null until this runs, so the accessors below need
 		// the Application created first.
-		preferences = getSharedPreferences("myGamePreferences", 0);
+		preferences = getSharedPreferences("myGamePreferences", MODE_PRIVATE);
 		prefEditor = preferences.edit();
 	}
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import com.welritia.data.Utilities;
@@ -26,7 +27,7 @@ public class Single_Player extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before any content is set, so this has to come before
         // setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.single_palyer_menu);
         // Views must be looked up first: the listener setup and onResume's enable check both
