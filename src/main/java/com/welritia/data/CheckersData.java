@@ -86,7 +86,7 @@ public class CheckersData {
 		if (Utilities.GetResumedata()!=null&&!Utilities.GetResumedata().equals("")&&CheckersBoard.isResume) {
 			System.out.println("resumegamedata");
 			try {
-				JSONArray json = new JSONArray(Utilities.GetResumedata().toString());
+				JSONArray json = new JSONArray(Utilities.GetResumedata());
 				int cnt = 0;
 				for (int i = 0; i < 8; i++) {
 					for (int j = 0; j < 8; j++) {
@@ -353,8 +353,7 @@ public class CheckersData {
 	public boolean undoLastMove(State player)
 	{if(array.size()>=1)
 		{
-			State [][]M1=new State[8][8];
-			 M1= array.get(array.size()-1);
+			State [][]M1= array.get(array.size()-1);
 			 
 			Message message=new Message();
 			message.what=123;
@@ -556,8 +555,6 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 			M_playerKing = State.BLACK_KING;
 		}
 		ArrayList<CheckersMove> moves = new ArrayList<CheckersMove>();
-		for (int r = 0; r < 8; r++){
-		} 
 		// The first two passes return at most one defensive step as soon as one is found. They
 		// scan black kings as well as the player's own pieces, whichever player is asked.
 		for (int r = 0; r < 8; r++)
@@ -885,7 +882,6 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 		       // no jumps or regular moves found: collect the pieces that can still step and pick one at random
 		       if(moves.size()==0)
 			    {arrayList=new ArrayList<int[]>();
-			    	arrayList.clear();
 			    for(int r=0;r<8;r++)
 			    {
 			    	for(int c=0;c<8;c++)

@@ -21,8 +21,7 @@ public class Utilities extends Application {
 	public static String GetResumedata() {
 
 		// Empty string when nothing was saved.
-		String Resume = preferences.getString("resume", "");
-		return Resume;
+		return preferences.getString("resume", "");
 	}
 	public static void SetResumeData(String data) {
 		prefEditor.putString("resume", data).commit();
@@ -30,8 +29,7 @@ public class Utilities extends Application {
 	}
 	public static boolean GetResumeGame() {
 
-		boolean game= preferences.getBoolean("game", false);
-		return game;
+		return preferences.getBoolean("game", false);
 	}
 	public static void SetResumeGame(Boolean b) {
 		prefEditor.putBoolean("game", b).commit();

@@ -1340,8 +1340,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 
 						}
 						// target square marker
-						Bitmap bit;
-						bit = BitmapFactory.decodeResource(getResources(),
+						Bitmap bit = BitmapFactory.decodeResource(getResources(),
 								R.drawable.green);
 						canvas.drawBitmap(bit,
 								null,
@@ -1651,8 +1650,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 													* 35 / 64), null);
 						}
 						// target square marker
-						Bitmap bit;
-						bit = BitmapFactory.decodeResource(getResources(),
+						Bitmap bit = BitmapFactory.decodeResource(getResources(),
 								R.drawable.green);
 						canvas.drawBitmap(bit,
 								null,

@@ -22,11 +22,6 @@ public class ToastAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // Every error code reaches the default branch, so a failed load is ignored.
-        switch (errorCode) {
-            default:
-                return;
-        }
     }
 
     @Override
