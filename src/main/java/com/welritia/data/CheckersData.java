@@ -801,8 +801,8 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 							if(c==7)
 							{
 
-								if (canMove(M_player, r, c, r, c-c))
-									moves.add(new CheckersMove(null, r, c, r, c - c));
+								if (canMove(M_player, r, c, r, 0))
+									moves.add(new CheckersMove(null, r, c, r, 0));
 
 							}
 							else
@@ -819,12 +819,12 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 				// jumps that wrap around the board edge
 				
 					if ((M_board[r][c] == M_player||M_board[r][c] == M_playerKing)&&c==6) {
-						if (canJump(M_player, r, c,  r - 1, c + 1, r - 2, c - c)) {
-							moves.add(new CheckersMove(null, r, c, r - 2,c - c));
+						if (canJump(M_player, r, c,  r - 1, c + 1, r - 2, 0)) {
+							moves.add(new CheckersMove(null, r, c, r - 2,0));
 							
 							//temp moves by 2 steps
 							temprow = r - 2;
-							tempcol = c - c;
+							tempcol = 0;
 							if (canJump(M_player, temprow, tempcol,
 									temprow - 1, tempcol + 1, temprow - 2,
 									tempcol + 2)) {
@@ -833,24 +833,24 @@ private boolean canMove(State M_player, int r1, int c1, int r2, int c2)
 								
 							}
 						}
-						if (canJump(M_player, r, c, r + 1, c + 1, r + 2, c - c)) {
+						if (canJump(M_player, r, c, r + 1, c + 1, r + 2, 0)) {
 							System.out.println("col62");
-							moves.add(new CheckersMove(null, r, c,r + 2, c - c));
+							moves.add(new CheckersMove(null, r, c,r + 2, 0));
 						}
 					}
 					if ((M_board[r][c] == M_player||M_board[r][c] == M_playerKing)&&c==7) {
-						if (canJump(M_player, r, c,  r - 1, c - c, r - 2, c - c + 1)) {
-							moves.add(new CheckersMove(null, r, c, r - 2,c - c + 1));
+						if (canJump(M_player, r, c,  r - 1, 0, r - 2, 1)) {
+							moves.add(new CheckersMove(null, r, c, r - 2,1));
 							//temp moves by 2 steps
 							temprow = r - 2;
-							tempcol = c - c + 1;
+							tempcol = 1;
 							if (canJump(M_player, temprow, tempcol,	temprow - 1, tempcol + 1, temprow - 2,tempcol + 2)) {
 								moves.add(new CheckersMove(null, r, c,temprow - 2, tempcol + 2));
 								}
 						}
-						if (canJump(M_player, r, c, r + 1, c - c, r + 2,
-								c - c + 1)) {
-							moves.add(new CheckersMove(null, r, c, r + 2, c - c+ 1));
+						if (canJump(M_player, r, c, r + 1, 0, r + 2,
+								1)) {
+							moves.add(new CheckersMove(null, r, c, r + 2, 1));
 						}
 					}
 					
