@@ -70,7 +70,7 @@ public class CheckersData {
 			}
 		}
 	}
-	public void tempmethod()
+	public void clearBoard()
 	{
 		for (int i = 0; i < 8; i++)
 		{
@@ -142,45 +142,45 @@ public class CheckersData {
 		// take effect only when fill is called again.
 		if(multikill)
 		{
-			tempmethod();
+			clearBoard();
 			M_board[5][7]=State.BLACK_KING;
 		    M_board[6][6]=State.RED;
 			M_board[3][1]=State.BLACK_KING;
 		}
 		if(LeftKill)
 		{
-			tempmethod();
+			clearBoard();
           M_board[1][6]=State.RED_KING;
 		  M_board[2][5]=State.BLACK;
 			M_board[3][5]=State.BLACK;
 	}
 		if(LeftmultipleKill)
 		{
-			tempmethod();
+			clearBoard();
 	      M_board[4][4]=State.RED;
 	      M_board[2][4]=State.BLACK;
 		}
 		if(RightKill)
 		{
-			tempmethod();
+			clearBoard();
 	     M_board[6][7]=State.RED;
 	     M_board[5][0]=State.BLACK;
 		}
 		if(RightMultipleKill)
 		{
-			tempmethod();
+			clearBoard();
 	    M_board[4][7]=State.RED_KING;
 	    M_board[5][0]=State.BLACK;
 		}
 		if(TopKill)
 		{
-			tempmethod();
+			clearBoard();
 	   M_board[6][6]=State.RED;
 	   M_board[5][7]=State.BLACK;
 		}
 		if(temp)
 		{
-			tempmethod();
+			clearBoard();
 		 M_board[4][1]=State.RED;
 		 M_board[4][3]=State.RED;
 		 M_board[6][1]=State.RED;
@@ -429,7 +429,7 @@ public class CheckersData {
  * Stores all 64 squares row by row as a JSON array of codes: 0 black man, 1 black king, 2 red man,
  * 3 red king, 4 empty. fill reads the same codes in the same order, so both must change together.
  */
-public void ResumeGame(){
+public void saveGame(){
 		
 		
 		

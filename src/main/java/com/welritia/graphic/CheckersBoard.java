@@ -55,7 +55,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 	 */
 	public static boolean drowhint = true;
 	/**
-	 * Jump counts for RED and BLACK, raised by initHandler and cleared by doNewGame.
+	 * Jump counts for RED and BLACK, raised by addScore and cleared by doNewGame.
 	 */
 	public static int Score1 = 0, Score2 = 0;
 	/**
@@ -255,7 +255,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 					// This runs once per jump, before the check for more jumps, so each capture in
 					// a multi-jump adds one to the mover's score. Plain steps never reach this
 					// call.
-					initHandler(M_player);
+					addScore(M_player);
 					if (legalMoves.size() != 0) {
 						// further jumps are possible from the landing square
 						selectedRow = checkersMove.toRow;
@@ -271,7 +271,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 
 					} else {
 						System.out.println("sfdsfafaddassdfgvvvvvvsafdafdadfadas");
-						// RED's turn ends here: hints go off, and BLACK's reply comes from DATA
+						// RED's turn ends here: hints go off, and BLACK's reply comes from doRobotMove
 						// after a 2 s pause. The 200 ms ticks do nothing.
 						if (M_player == State.RED) {
 
@@ -287,7 +287,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 
 								@Override
 								public void onFinish() {
-									DATA();
+									doRobotMove();
 								}
 							}.start();
 
@@ -343,7 +343,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 
 					@Override
 					public void onFinish() {
-						DATA();
+						doRobotMove();
 					}
 				}.start();
 
@@ -385,7 +385,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 	 * through doMakeMove, which, with M_player still BLACK, either continues a jump or hands the
 	 * turn back to RED.
 	 */
-	void DATA() {
+	void doRobotMove() {
 		System.out.println("lllllllllllllllllllllllllll");
 		legalMoves = checkers.getLegalMoves(M_player);
 		if (legalMoves.size() == 0) {
@@ -448,7 +448,7 @@ public class CheckersBoard extends View implements OnTouchListener {
 	 * total in arg1, and what 2 carries BLACK's in arg2. Any other State sends nothing. A fresh
 	 * Message is built per call because a sent Message must not be reused.
 	 */
-	private void initHandler(State M_Player) {
+	private void addScore(State M_Player) {
 		Message msg = new Message();
 		if (M_Player == State.RED) {
 			msg.what = 1;

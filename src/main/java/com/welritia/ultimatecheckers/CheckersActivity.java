@@ -92,7 +92,7 @@ public class CheckersActivity extends Activity implements OnClickListener {
 		switch (v.getId()) {
 
 		case R.id.BtnMenu:
-			checkerbord.checkers.ResumeGame();
+			checkerbord.checkers.saveGame();
 			Intent intent = new Intent(this, Single_Player.class);
 			// If Single_Player is already in the task, CLEAR_TOP finishes everything above it,
 			// including this activity.
@@ -138,9 +138,9 @@ public class CheckersActivity extends Activity implements OnClickListener {
 
 	@Override
 	protected void onDestroy() {
-		// The menu and back paths already called ResumeGame before finishing, so it may run twice
+		// The menu and back paths already called saveGame before finishing, so it may run twice
 		// per exit.
-		checkerbord.checkers.ResumeGame();
+		checkerbord.checkers.saveGame();
 		System.out.println("gggggggggggggggggggggggggggggggg");
 		super.onDestroy();
 	}
@@ -153,7 +153,7 @@ public class CheckersActivity extends Activity implements OnClickListener {
 			builder1.setPositiveButton("Yes",
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int id) {
-							checkerbord.checkers.ResumeGame();
+							checkerbord.checkers.saveGame();
 							Message m = new Message();
 							 m.what=115;
 							 // Single_Player's static handler exists only once Single_Player was

@@ -88,8 +88,8 @@ public class Single_Player extends Activity implements View.OnClickListener {
             CheckersBoard.isResume = true;
             // Resume starts the game only when a saved game is still reported at click time.
             if (Utilities.GetResumeGame()) {
-                Intent i2 = new Intent(this, CheckersActivity.class);
-                startActivity(i2);
+                Intent i = new Intent(this, CheckersActivity.class);
+                startActivity(i);
             }
         }
     }

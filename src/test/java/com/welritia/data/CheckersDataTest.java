@@ -116,7 +116,7 @@ public class CheckersDataTest {
 		checkers.M_board[3][3] = State.RED;
 		checkers.M_board[4][4] = State.BLACK;
 		checkers.M_board[7][7] = State.BLACK_KING;
-		checkers.ResumeGame();
+		checkers.saveGame();
 		CheckersBoard.isResume = true;
 		State[][] resumed = new CheckersData(RuntimeEnvironment.getApplication()).M_board;
 		CheckersBoard.isResume = false;

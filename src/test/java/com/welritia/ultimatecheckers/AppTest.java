@@ -121,7 +121,7 @@ public class AppTest {
 		saved.M_board[6][6] = State.RED;
 		saved.M_board[5][2] = State.BLACK;
 		saved.M_board[3][2] = State.BLACK;
-		saved.ResumeGame();
+		saved.saveGame();
 		Utilities.SetResumeGame(true);
 		CheckersActivity game = resume(singlePlayer().get());
 		State[][] board = game.checkerbord.checkers.M_board;
@@ -213,7 +213,7 @@ public class AppTest {
 		saved.init();
 		saved.M_board[redRow][redCol] = State.RED;
 		saved.M_board[blackRow][blackCol] = State.BLACK;
-		saved.ResumeGame();
+		saved.saveGame();
 		Utilities.SetResumeGame(true);
 	}
 
